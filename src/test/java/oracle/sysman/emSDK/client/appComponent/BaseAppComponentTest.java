@@ -9,10 +9,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
-import javax.swing.JPopupMenu;
 
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
 import oracle.ewt.lwAWT.lwMenu.LWMenuItem;
@@ -53,7 +54,7 @@ class BaseAppComponentTest
 
     private LWMenu menu(String text)
     {
-        javax.swing.JMenuBar bar = ((javax.swing.JFrame) m_container.getFrame()).getJMenuBar();
+        JMenuBar bar = ((JFrame) m_container.getFrame()).getJMenuBar();
         for (int i = 0; i < bar.getMenuCount(); i++)
         {
             if (bar.getMenu(i).getText().equals(text))
@@ -143,7 +144,8 @@ class BaseAppComponentTest
             {
                 for (Window w : Window.getWindows())
                 {
-                    if (w.isShowing() && w instanceof javax.swing.JDialog)
+                    if (w.isShowing() && w.getOwner() == m_container.getFrame()
+                        && ((javax.swing.JDialog) w).getRootPane() != null)
                     {
                         JOptionPane pane = (JOptionPane) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
                         message[0] = (String) pane.getMessage();

@@ -19,6 +19,7 @@ import javax.print.StreamPrintServiceFactory;
 import javax.print.attribute.AttributeSet;
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JRootPane;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -85,7 +86,8 @@ class PrintJobThreadTest
             {
                 for (Window w : Window.getWindows())
                 {
-                    JButton b = w instanceof JDialog && w.isShowing() ? ((JDialog) w).getRootPane().getDefaultButton() : null;
+                    JRootPane root = w instanceof JDialog && w.isShowing() ? ((JDialog) w).getRootPane() : null;
+                    JButton b = root != null ? root.getDefaultButton() : null;
                     if (b != null)
                     {
                         EventQueue.invokeLater(b::doClick);
