@@ -193,7 +193,7 @@ public class EmSDKMsg_de extends ListResourceBundle implements EmSDKMsgID {
       {EmSDKMsgID.COMMA_SEP_VALUES, "Durch Komma getrennte Werte"},
       {EmSDKMsgID.VIEW_BUTTON_LABEL, "Ansicht..."},
       {EmSDKMsgID.ROWS, "Zeilen:"},
-      {EmSDKMsgID.ALL_NN_ROWS, "Alle ({0} Zeilen"},
+      {EmSDKMsgID.ALL_NN_ROWS, "Alle ({0}) Zeilen"},
       {EmSDKMsgID.OK_BUTTON_LABEL, "OK"},
       {EmSDKMsgID.CANCEL_BUTTON_LABEL, "Abbrechen"},
       {EmSDKMsgID.SELECTED_ROWS, "Ausgew\u00e4hlte Zeilen"},

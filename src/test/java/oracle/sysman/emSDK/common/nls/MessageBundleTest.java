@@ -26,6 +26,8 @@ class MessageBundleTest
             assertEquals( new EmSDKMsg_de().getString( "1001" ), text1001( Locale.GERMAN ) );
             assertEquals( new EmSDKMsg_ja().getString( "1001" ), text1001( Locale.JAPANESE ) );
             assertEquals( new EmSDKMsg().getString( "1001" ), text1001( Locale.US ) );
+            assertEquals( "EmSDK-1001: registry implementation cannot be null",
+                          MessageBundle.getMessageBundle( "EmSDK" ).getMessage( "1001", true ) );
         }
         finally
         {
