@@ -6,9 +6,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.util.Enumeration;
 import java.util.Properties;
+import java.util.Vector;
 
 /**
  * A properties table kept in a file. A file that does not exist yet loads as an empty table,
@@ -53,9 +53,14 @@ public class VxxPropertiesFile extends Properties
         {
             return;
         }
-        try (InputStream in = new FileInputStream(m_fileName))
+        InputStream in = new FileInputStream(m_fileName);
+        try
         {
             load(in);
+        }
+        finally
+        {
+            in.close();
         }
     }
 
@@ -69,12 +74,30 @@ public class VxxPropertiesFile extends Properties
         File file = new File(m_fileName);
         if (m_autoCopy && file.isFile())
         {
-            Files.copy(file.toPath(), new File(m_fileName + ".bak").toPath(),
-                       StandardCopyOption.REPLACE_EXISTING);
+            InputStream in = new FileInputStream(file);
+            OutputStream bak = new FileOutputStream(m_fileName + ".bak");
+            try
+            {
+                byte[] buf = new byte[4096];
+                for (int n = in.read(buf); n > 0; n = in.read(buf))
+                {
+                    bak.write(buf, 0, n);
+                }
+            }
+            finally
+            {
+                in.close();
+                bak.close();
+            }
         }
-        try (OutputStream out = new FileOutputStream(file))
+        OutputStream out = new FileOutputStream(file);
+        try
         {
             store(out, m_banner);
+        }
+        finally
+        {
+            out.close();
         }
     }
 
@@ -90,7 +113,19 @@ public class VxxPropertiesFile extends Properties
         if (bSubtree)
         {
             String prefix = key + "/";
-            keySet().removeIf(k -> k.toString().startsWith(prefix));
+            Vector below = new Vector();
+            for (Enumeration e = keys(); e.hasMoreElements();)
+            {
+                Object k = e.nextElement();
+                if (k.toString().startsWith(prefix))
+                {
+                    below.addElement(k);
+                }
+            }
+            for (int i = 0; i < below.size(); i++)
+            {
+                remove(below.elementAt(i));
+            }
         }
         return value;
     }

@@ -2,6 +2,7 @@ package oracle.sysman.vxx;
 
 import java.math.BigDecimal;
 import java.sql.Types;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -11,9 +12,9 @@ import java.util.Vector;
  * Each column is compared by its type, a java.sql.Types code: numeric columns as numbers, all
  * other columns (and columns whose type was never set) as text. Null values sort first.
  */
-public class VxxSortVector extends Vector<Object>
+public class VxxSortVector extends Vector
 {
-    private Hashtable<Integer, Integer> m_columnTypes = new Hashtable<Integer, Integer>();
+    private Hashtable m_columnTypes = new Hashtable();
 
     /**
      * Sets the java.sql.Types code by which the column's values are compared.
@@ -33,18 +34,40 @@ public class VxxSortVector extends Vector<Object>
      *                   may be any text, so values that are not numbers then sort after all
      *                   numbers, as text among themselves.
      */
-    public void sort(int col, boolean ascending, boolean bModified)
+    public void sort(final int col, boolean ascending, final boolean bModified)
     {
-        Comparator<String> byValue = Comparator.naturalOrder();
-        if (isNumeric(m_columnTypes.get(Integer.valueOf(col))))
+        final boolean bNumeric = isNumeric((Integer)m_columnTypes.get(Integer.valueOf(col)));
+        final int sign = ascending ? 1 : -1;
+        Collections.sort(this, new Comparator()
         {
-            byValue = Comparator.comparing((String value) -> toNumber(value, bModified),
-                                           Comparator.nullsLast(Comparator.naturalOrder()))
-                                .thenComparing(byValue);
-        }
-        Comparator<Object> byRow = Comparator.comparing(
-            (Object row) -> (String)((Vector)row).elementAt(col), Comparator.nullsFirst(byValue));
-        sort(ascending ? byRow : byRow.reversed());
+            public int compare(Object row1, Object row2)
+            {
+                String value1 = (String)((Vector)row1).elementAt(col);
+                String value2 = (String)((Vector)row2).elementAt(col);
+                if (value1 == null || value2 == null)
+                {
+                    return sign * ((value1 == null ? 0 : 1) - (value2 == null ? 0 : 1));
+                }
+                if (bNumeric)
+                {
+                    BigDecimal number1 = toNumber(value1, bModified);
+                    BigDecimal number2 = toNumber(value2, bModified);
+                    if (number1 == null || number2 == null)
+                    {
+                        int c = (number1 == null ? 1 : 0) - (number2 == null ? 1 : 0);
+                        if (c != 0)
+                        {
+                            return sign * c;
+                        }
+                    }
+                    else if (number1.compareTo(number2) != 0)
+                    {
+                        return sign * number1.compareTo(number2);
+                    }
+                }
+                return sign * value1.compareTo(value2);
+            }
+        });
     }
 
     private static boolean isNumeric(Integer type)

@@ -1,7 +1,6 @@
 package oracle.sysman.emSDK.common.registry;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.Hashtable;
 import java.util.Vector;
 
 /**
@@ -51,7 +50,8 @@ public class RegistryObject
     public static RegistryObject[] parseObjectSubtree( ObjectContext ctxt, String objType,
                                                        Entry[] subtree )
     {
-        Map<String, Vector<Entry>> objs = new LinkedHashMap<String, Vector<Entry>>();
+        Hashtable objs = new Hashtable();
+        Vector names = new Vector();
 
         for( int i = 0; i < subtree.length; i++ )
         {
@@ -60,23 +60,25 @@ public class RegistryObject
                 continue;
 
             String name = subtree[i].key.substring( 0, slash );
-            Vector<Entry> fields = objs.get( name );
+            Vector fields = (Vector)objs.get( name );
             if( fields == null )
             {
-                fields = new Vector<Entry>();
+                fields = new Vector();
                 objs.put( name, fields );
+                names.addElement( name );
             }
             fields.addElement( new Entry( subtree[i].key.substring( slash + 1 ), subtree[i].val ) );
         }
 
-        RegistryObject[] result = new RegistryObject[objs.size()];
-        int n = 0;
-        for( Map.Entry<String, Vector<Entry>> obj : objs.entrySet() )
+        RegistryObject[] result = new RegistryObject[names.size()];
+        for( int n = 0; n < names.size(); n++ )
         {
-            Entry[] fields = new Entry[obj.getValue().size()];
-            obj.getValue().copyInto( fields );
-            String key = ctxt.getContext() + "/" + objType + "/" + obj.getKey();
-            result[n++] = new RegistryObject( ctxt, key, fields );
+            String name = (String)names.elementAt( n );
+            Vector objFields = (Vector)objs.get( name );
+            Entry[] fields = new Entry[objFields.size()];
+            objFields.copyInto( fields );
+            String key = ctxt.getContext() + "/" + objType + "/" + name;
+            result[n] = new RegistryObject( ctxt, key, fields );
         }
         return result;
     }
