@@ -1,10 +1,9 @@
 // Stand-in for the server's cached result set, holding the rows it is given in memory.
 package oracle.sysman.vdb;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Comparator;
-import java.util.List;
+import java.util.Vector;
+
+import oracle.sysman.vxx.VxxSortVector;
 
 import org.omg.CORBA.portable.ObjectImpl;
 
@@ -12,8 +11,8 @@ public class VdbCachedResultSetImpl extends ObjectImpl implements VdbCachedResul
 {
     private String[] m_headers;
     private int[] m_types;
-    private List<String[]> m_rows;
-    private int m_maxRows;
+    private VxxSortVector m_rows = new VxxSortVector();
+    private boolean m_truncated;
     private VdbCachedResultSetClient m_client;
     private volatile boolean m_delivering;
 
@@ -26,7 +25,19 @@ public class VdbCachedResultSetImpl extends ObjectImpl implements VdbCachedResul
     {
         m_headers = headers;
         m_types = types;
-        m_rows = new ArrayList<String[]>(Arrays.asList(rows));
+        for (int i = 0; i < types.length; i++)
+        {
+            m_rows.setColumnType(i, types[i]);
+        }
+        for (int i = 0; i < rows.length; i++)
+        {
+            Vector row = new Vector();
+            for (int j = 0; j < rows[i].length; j++)
+            {
+                row.addElement(rows[i][j]);
+            }
+            m_rows.addElement(row);
+        }
     }
 
     public String[] _ids()
@@ -56,7 +67,7 @@ public class VdbCachedResultSetImpl extends ObjectImpl implements VdbCachedResul
 
     public String getItem(int rowIndex, int colIndex)
     {
-        return m_rows.get(rowIndex)[colIndex];
+        return (String)((Vector)m_rows.elementAt(rowIndex)).elementAt(colIndex);
     }
 
     /**
@@ -65,7 +76,15 @@ public class VdbCachedResultSetImpl extends ObjectImpl implements VdbCachedResul
     public String[][] getRows(int startRow, int endRow)
     {
         int end = Math.min(endRow, m_rows.size());
-        return m_rows.subList(Math.min(startRow, end), end).toArray(new String[0][]);
+        int start = Math.min(startRow, end);
+        String[][] rows = new String[end - start][];
+        for (int i = start; i < end; i++)
+        {
+            Vector row = (Vector)m_rows.elementAt(i);
+            rows[i - start] = new String[row.size()];
+            row.copyInto(rows[i - start]);
+        }
+        return rows;
     }
 
     public void sortData(int colIndex, boolean ascending)
@@ -74,12 +93,11 @@ public class VdbCachedResultSetImpl extends ObjectImpl implements VdbCachedResul
     }
 
     /**
-     * Reorders the rows by the column's values, compared as text.
+     * Reorders the rows by the column's values, compared by the column's type.
      */
     public void sort(int colIndex, boolean ascending)
     {
-        Comparator<String[]> byColumn = Comparator.comparing((String[] row) -> row[colIndex]);
-        m_rows.sort(ascending ? byColumn : byColumn.reversed());
+        m_rows.sort(colIndex, ascending, false);
     }
 
     /**
@@ -88,31 +106,34 @@ public class VdbCachedResultSetImpl extends ObjectImpl implements VdbCachedResul
      */
     public void setClientActive(boolean active)
     {
-        VdbCachedResultSetClient client = m_client;
+        final VdbCachedResultSetClient client = m_client;
         if (!active || client == null)
         {
             return;
         }
         m_delivering = true;
-        new Thread(() ->
+        new Thread()
         {
-            try
+            public void run()
             {
-                client.setNumColumns(m_headers.length);
-                if (m_maxRows > 0 && m_rows.size() > m_maxRows)
+                try
                 {
-                    client.setTruncatedRowCount(m_maxRows);
+                    client.setNumColumns(m_headers.length);
+                    if (m_truncated)
+                    {
+                        client.setTruncatedRowCount(m_rows.size());
+                    }
+                    else
+                    {
+                        client.setNumRows(m_rows.size());
+                    }
                 }
-                else
+                finally
                 {
-                    client.setNumRows(m_rows.size());
+                    m_delivering = false;
                 }
             }
-            finally
-            {
-                m_delivering = false;
-            }
-        }).start();
+        }.start();
     }
 
     public void setClient(VdbCachedResultSetClient client)
@@ -122,7 +143,7 @@ public class VdbCachedResultSetImpl extends ObjectImpl implements VdbCachedResul
 
     public void release()
     {
-        m_rows.clear();
+        m_rows.removeAllElements();
     }
 
     public int getColumnType(int colIndex)
@@ -131,10 +152,15 @@ public class VdbCachedResultSetImpl extends ObjectImpl implements VdbCachedResul
     }
 
     /**
-     * Sets the most rows reported to the client; 0 means no limit.
+     * Sets the most rows fetched; 0 means no limit. Rows past the limit are dropped and the
+     * client is told the truncated count.
      */
     public void setMaxRowFetch(int maxRows)
     {
-        m_maxRows = maxRows;
+        if (maxRows > 0 && m_rows.size() > maxRows)
+        {
+            m_truncated = true;
+            m_rows.setSize(maxRows);
+        }
     }
 }
