@@ -8,6 +8,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 import java.util.regex.Pattern;
 
 import oracle.help.htmlBrowser.ICEBrowser;
@@ -172,13 +173,15 @@ public class Help
     private void showTitles()
     {
         List<String> titles = new ArrayList<>();
+        Vector pages = new Vector();
         for (Book book : m_books)
         {
             if (book.isVisible())
             {
                 titles.add(book.getTitle());
+                pages.addElement(book.getPage());
             }
         }
-        m_browser.setTitles(titles);
+        m_browser.setTitles(titles, pages);
     }
 }

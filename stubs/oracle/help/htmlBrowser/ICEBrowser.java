@@ -6,12 +6,15 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.Collections;
 import java.util.List;
+import java.util.Vector;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 import javax.swing.JList;
 import javax.swing.JScrollPane;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
 
 /**
  * The help window: the titles of the visible books on the left and the current page on
@@ -20,6 +23,7 @@ import javax.swing.JScrollPane;
 public class ICEBrowser extends JFrame
 {
     private DefaultListModel<String> m_titles = new DefaultListModel<>();
+    private Vector m_pages = new Vector();
     private JEditorPane m_pane = new JEditorPane();
     private String m_view;
     private URL m_page;
@@ -28,16 +32,29 @@ public class ICEBrowser extends JFrame
     {
         super("Help");
         m_pane.setEditable(false);
-        getContentPane().add(new JScrollPane(new JList<>(m_titles)), BorderLayout.WEST);
+        final JList list = new JList(m_titles);
+        list.addListSelectionListener(new ListSelectionListener()
+        {
+            public void valueChanged(ListSelectionEvent e)
+            {
+                int index = list.getSelectedIndex();
+                if (!e.getValueIsAdjusting() && index >= 0 && m_pages.elementAt(index) != null)
+                {
+                    showPage((URL)m_pages.elementAt(index));
+                }
+            }
+        });
+        getContentPane().add(new JScrollPane(list), BorderLayout.WEST);
         getContentPane().add(new JScrollPane(m_pane), BorderLayout.CENTER);
         setSize(640, 480);
     }
 
     /**
-     * Replaces the titles in the book list.
+     * Replaces the titles in the book list; choosing a title shows the page at the same index.
      */
-    public void setTitles(List<String> titles)
+    public void setTitles(List<String> titles, Vector pages)
     {
+        m_pages = pages;
         m_titles.clear();
         m_titles.addAll(titles);
     }
