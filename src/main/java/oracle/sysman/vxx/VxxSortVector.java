@@ -52,17 +52,12 @@ public class VxxSortVector extends Vector
                 {
                     BigDecimal number1 = toNumber(value1, bModified);
                     BigDecimal number2 = toNumber(value2, bModified);
-                    if (number1 == null || number2 == null)
+                    int c = (number1 == null || number2 == null)
+                        ? (number1 == null ? 1 : 0) - (number2 == null ? 1 : 0)
+                        : number1.compareTo(number2);
+                    if (c != 0)
                     {
-                        int c = (number1 == null ? 1 : 0) - (number2 == null ? 1 : 0);
-                        if (c != 0)
-                        {
-                            return sign * c;
-                        }
-                    }
-                    else if (number1.compareTo(number2) != 0)
-                    {
-                        return sign * number1.compareTo(number2);
+                        return sign * c;
                     }
                 }
                 return sign * value1.compareTo(value2);
