@@ -77,8 +77,8 @@ public class EMACHelp  implements HelpProvider
 	}
 
 	/**
-	 * Loading is tried at most once. After a failure the error is printed once, and m_loadFailed
-	 * stays true until destroy resets it.
+	 * Loading is tried at most once: the ICE browser first, then the default browser. After a
+	 * failure of both the error is printed once, and m_loadFailed stays true until destroy resets it.
 	 */
 	private void loadBrowser()
 	{
@@ -86,7 +86,7 @@ public class EMACHelp  implements HelpProvider
 		{
 			if (!m_loadFailed)
 			{
-				if (!loadIceBrowser())
+				if (!loadIceBrowser() && !loadDefaultBrowser())
 				{
 					MessageBundle msgFile = MessageBundle.getMessageBundle("Vta");
 					String strError = msgFile.getMessage("2001", true);

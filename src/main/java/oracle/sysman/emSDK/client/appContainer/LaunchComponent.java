@@ -66,10 +66,16 @@ public class LaunchComponent
 	{
 		URL temp = this.documentBase;
 		// The named context holds the given URL only during this launch. It is then reset to the
-		// document base captured in the constructor.
+		// document base captured in the constructor, also when the launch throws.
 		myContainer.resetNamedContext("_vtaDocumentBase", documentBase);
-		launchApplication(appName);
-		myContainer.resetNamedContext("_vtaDocumentBase", temp);
+		try
+		{
+			launchApplication(appName);
+		}
+		finally
+		{
+			myContainer.resetNamedContext("_vtaDocumentBase", temp);
+		}
 	}
 
 	/** Launch any information URL that can be launched by the current AppletContext.

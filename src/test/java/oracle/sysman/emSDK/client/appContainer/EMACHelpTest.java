@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Frame;
 import java.awt.Window;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -173,6 +175,48 @@ class EMACHelpTest
         assertNotSame(first, b);
         assertTrue(b.isVisible());
         assertEquals(List.of(), b.getTitles());
+    }
+
+    @Test
+    void fallsBackToDefaultBrowserWhenIceBrowserIsAbsent() throws Exception
+    {
+        // EMACHelp alone cannot see the ICE browser class; Help's default browser still can.
+        String name = EMACHelp.class.getName();
+        ClassLoader hiding = new ClassLoader(EMACHelp.class.getClassLoader())
+        {
+            @Override
+            protected Class<?> loadClass(String n, boolean resolve) throws ClassNotFoundException
+            {
+                if (n.equals(ICEBrowser.class.getName()))
+                {
+                    throw new ClassNotFoundException(n);
+                }
+                if (!n.equals(name))
+                {
+                    return super.loadClass(n, resolve);
+                }
+                try (InputStream in = getParent().getResourceAsStream(n.replace('.', '/') + ".class"))
+                {
+                    byte[] b = in.readAllBytes();
+                    return defineClass(n, b, 0, b.length);
+                }
+                catch (IOException e)
+                {
+                    throw new ClassNotFoundException(n, e);
+                }
+            }
+        };
+        Class<?> c = hiding.loadClass(name);
+        Object help = c.getConstructor().newInstance();
+        try
+        {
+            assertEquals("", err(() -> assertEquals(true, c.getMethod("loadHelp").invoke(help))));
+            assertTrue(browser().isVisible());
+        }
+        finally
+        {
+            c.getMethod("destroy").invoke(help);
+        }
     }
 
     @Test
