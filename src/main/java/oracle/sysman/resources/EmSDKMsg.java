@@ -117,7 +117,7 @@ public class EmSDKMsg extends ListResourceBundle implements EmSDKMsgID
 
     {"3033", "Company name"},
 
-    {"3034", "Company name"},
+    {"3034", "Product name"},
 
     {"2035", "Domain has {0} fields when it should have 3."},
 
@@ -255,7 +255,7 @@ public class EmSDKMsg extends ListResourceBundle implements EmSDKMsgID
 
 	{"5001", "Event test \"{0}\" failed: {1}"},
 
-	{"2036", "Registry has {0} fields where it should have 1."},
+	{"3040", "Registry has {0} fields where it should have 1."},
 
 
 	{"3041", "Unable to connect to the management server {0}.  The management server version {1} is incompatible with this client {2}"},

@@ -6,7 +6,6 @@ import java.util.ListResourceBundle;
  * German bundle for the base name oracle.sysman.resources.EmSDKMsg. ResourceBundle.getBundle picks
  * this class for a German locale by its _de suffix. A key not found here is looked up in the
  * parent bundle, if there is one, before a MissingResourceException is thrown.
- * UNEXPECTED_FOLDER_FIELD, for one, has no entry below, so its text can only come from a parent.
  * Implementing EmSDKMsgID only brings the key constants into scope; the table still names them
  * through the interface.
  */
@@ -93,7 +92,7 @@ public class EmSDKMsg_de extends ListResourceBundle implements EmSDKMsgID {
       {EmSDKMsgID.BOOKKEEPER_MISUSED, "Fehler in Namensdienst."},
       {EmSDKMsgID.NULL_SERVICENAME, "Dienstname"},
       {EmSDKMsgID.NULL_COMPANYNAME, "Firmenname"},
-      {EmSDKMsgID.NULL_PRODUCTNAME, "Firmenname"},
+      {EmSDKMsgID.NULL_PRODUCTNAME, "Produktname"},
       {EmSDKMsgID.INCORRECT_REGISTRY_DOMAIN,
           "Dom\u00e4ne enth\u00e4lt {0} Felder, mu\u00df jedoch 3 Felder enthalten."},
       {EmSDKMsgID.UNEXPECTED_REGISTRY_FIELD, "Unerwartetes Feld mit der Bezeichnung {0}."},
@@ -177,8 +176,7 @@ public class EmSDKMsg_de extends ListResourceBundle implements EmSDKMsgID {
           "Aktueller Druckjob konnte wegen folgenden Fehlern nicht abgeschlossen werden : Unbekannter Ursprung"},
       {EmSDKMsgID.EVENT_TEST_CLEAR, "Ereignistest \"{0}\" ist gel\u00f6scht"},
       {EmSDKMsgID.EVENT_TEST_ERROR, "Ereignistest \"{0}\" nicht erfolgreich: {1}"},
-      // a second entry for this key; it replaces the earlier one on lookup
-      {EmSDKMsgID.UNEXPECTED_REGISTRY_FIELD,
+      {EmSDKMsgID.UNEXPECTED_FOLDER_FIELD,
           "Registrierung enth\u00e4lt {0} Felder, mu\u00df jedoch 1 Feld enthalten."},
       {EmSDKMsgID.VERSION_MISMATCH,
           "Anmeldung bei Management Server {0} nicht m\u00f6glich. Die Management Server-Version {1} ist mit diesem Client {2} nicht kompatibel."},
