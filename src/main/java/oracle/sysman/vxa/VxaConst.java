@@ -42,7 +42,7 @@ public interface VxaConst
     * Property keys are matched exactly, including case and the dotted form.
     */
    public static final String VXA_REPOSITORY_USER      = "OEM.REPOSITORY.USER";
-   public static final String VXA_REPOSITORY_DOMAIN    = "OEM.REPOSITORY.USER";
+   public static final String VXA_REPOSITORY_DOMAIN    = "OEM.REPOSITORY.DOMAIN";
    public static final String VXA_REPOSITORY_PWD       = "OEM.REPOSITORY.PASSWORD";
    public static final String VXA_REPOSITORY_SID       = "OEM.REPOSITORY.DATABASE";
    public static final String VXA_TEMP_DIR             = "OEM.TEMP.DIR";
