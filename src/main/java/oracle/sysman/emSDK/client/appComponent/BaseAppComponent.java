@@ -1,21 +1,17 @@
 package oracle.sysman.emSDK.client.appComponent;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Image;
 import java.text.MessageFormat;
 
 import oracle.ewt.EwtContainer;
 import oracle.ewt.graphics.ImageSet;
 import oracle.ewt.graphics.ImageStrip;
-import oracle.ewt.lwAWT.lwMenu.BaseMIContainer;
-import oracle.ewt.lwAWT.lwMenu.LWCheckboxMenuItem;
 import oracle.ewt.lwAWT.lwMenu.LWMenu;
 import oracle.ewt.lwAWT.lwMenu.LWMenuItem;
 import oracle.ewt.lwAWT.lwMenu.LWMenuSeparator;
 import oracle.ewt.lwAWT.lwMenu.LWPopupMenu;
 import oracle.ewt.toolBar.ToolBar;
-import oracle.ewt.toolBar.ToolBarPainterItem;
 import oracle.sysman.emSDK.client.appContainer.Displayable;
 import oracle.sysman.emSDK.client.appContainer.WebApplication;
 import oracle.sysman.emSDK.client.guiComponent.alert.AppAlert;
@@ -424,15 +420,15 @@ public class BaseAppComponent extends EwtContainer implements Displayable, Selec
         // Both items start checked.
         CheckboxMenuCommandItem itemStatusBar = new CheckboxMenuCommandItem("3026", strStatusBar);
 
-        ((LWCheckboxMenuItem)itemToolBar).setState(true);
-        ((LWCheckboxMenuItem)itemStatusBar).setState(true);
+        itemToolBar.setState(true);
+        itemStatusBar.setState(true);
 
         // A separator goes in only when the submenu already has items, so a new empty menu starts
         // with the two checkboxes.
-        if (( (BaseMIContainer) viewMenu.getSubMenu()).getContent().getComponentCount() > 0)
-            ((Container)viewMenu.getSubMenu()).add(new LWMenuSeparator());
-        ((Container)viewMenu.getSubMenu()).add(itemToolBar);
-        ((Container)viewMenu.getSubMenu()).add(itemStatusBar);
+        if (viewMenu.getSubMenu().getContent().getComponentCount() > 0)
+            viewMenu.getSubMenu().add(new LWMenuSeparator());
+        viewMenu.getSubMenu().add(itemToolBar);
+        viewMenu.getSubMenu().add(itemStatusBar);
 
         //Add Implementation of ViewMenu
         addCommandListener(m_listener,"3024");
@@ -444,25 +440,25 @@ public class BaseAppComponent extends EwtContainer implements Displayable, Selec
     {
         // The count is taken before anything is inserted, so it reflects only the items that were
         // already there.
-        int nItems = ((BaseMIContainer) helpMenu.getSubMenu()).getContent().getComponentCount();
+        int nItems = helpMenu.getSubMenu().getContent().getComponentCount();
 
         //Adding Contents, Search, About to Help menu
         String strContents = m_msgFile.getMessage("3016", false);
         String strSearch = m_msgFile.getMessage("3031", false);
         String strAbout = getAboutMenuText();
 
-        ((Container)helpMenu.getSubMenu()).add(new MenuCommandItem(101,
+        helpMenu.getSubMenu().add(new MenuCommandItem(101,
                                                        strContents),0);
-        ((Container)helpMenu.getSubMenu()).add(new MenuCommandItem(102,
+        helpMenu.getSubMenu().add(new MenuCommandItem(102,
                                                        strSearch), 1);
         // Contents goes at index 0 and Search at index 1. A separator at index 2 splits them from
         // any existing items. For example, with 3 existing items the menu becomes Contents,
         // Search, separator, the 3 items, separator, About.
         if (nItems > 0)
-            ((Container)helpMenu.getSubMenu()).add(new LWMenuSeparator(), 2);
+            helpMenu.getSubMenu().add(new LWMenuSeparator(), 2);
 
-        ((Container)helpMenu.getSubMenu()).add(new LWMenuSeparator());
-        ((Container)helpMenu.getSubMenu()).add(new MenuCommandItem("3022",strAbout));
+        helpMenu.getSubMenu().add(new LWMenuSeparator());
+        helpMenu.getSubMenu().add(new MenuCommandItem("3022",strAbout));
 
         //Add Implementation of HelpMenu
         addCommandListener(m_listener,101);
@@ -503,7 +499,7 @@ public class BaseAppComponent extends EwtContainer implements Displayable, Selec
                                          "3016",
                                          101, iset);
 
-        ((ToolBarPainterItem)b).setHelpText(m_msgFile.getMessage("3059", false));
+        b.setHelpText(m_msgFile.getMessage("3059", false));
         t.addItem(b);
 
         ((CommandAdapter)getCommandAdapter()).addToolBar(t);
