@@ -119,11 +119,10 @@ public class EMACHelp  implements HelpProvider
 	{
 		if (m_bookList != null)
 		{
-			int numRows = m_bookList.size();
-			int i;
+			int numEntries = m_bookList.size();
 			// The loop steps by 4, one book per step. Entries saved as a Book have null in the
 			// other three slots, and those slots are not read.
-			for (i = 0; i < numRows; i += 4)
+			for (int i = 0; i < numEntries; i += 4)
 			{
 				Object entry = m_bookList.elementAt(i);
 				if (entry instanceof Book)
@@ -228,9 +227,7 @@ public class EMACHelp  implements HelpProvider
 
 			if (dirName == null)
 			{
-				VxxtTRACE.out(new StringBuffer("EMACHelp: no help book at '").append(dirNameFormat).
-							  append("', trying '.'").toString(),
-							  2);
+				VxxtTRACE.out("EMACHelp: no help book at '" + dirNameFormat + "', trying '.'", 2);
 
 				dirName = ".";
 			}
@@ -308,8 +305,7 @@ public class EMACHelp  implements HelpProvider
 	{
 		// Every row must hold at least three Strings: dirname, book, title.
 		int numRows = dirNameTitle.length;
-		int i;
-		for (i = 0; i < numRows; i++)
+		for (int i = 0; i < numRows; i++)
 		{
 			String dirName = (String) dirNameTitle[i][0];
 			String baseName = (String) dirNameTitle[i][1];
@@ -476,8 +472,7 @@ public class EMACHelp  implements HelpProvider
 		if (m_jhelp != null)
 		{
 			int count = m_jhelp.getBookCount();
-			int i;
-			for (i = 0; i < count; i++)
+			for (int i = 0; i < count; i++)
 			{
 				// Books are saved as Book objects with null for the other fields, and loadBooks
 				// adds them back unchanged.
@@ -549,8 +544,7 @@ public class EMACHelp  implements HelpProvider
 		}
 		int nCount = m_jhelp.getBookCount();
 
-		int i;
-		for (i = 0; i < nCount; i++)
+		for (int i = 0; i < nCount; i++)
 		{
 			Book book = m_jhelp.getBookAt(i);
 			if (book != null)
