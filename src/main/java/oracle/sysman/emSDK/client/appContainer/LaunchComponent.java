@@ -64,7 +64,6 @@ public class LaunchComponent
 	*/
 	public void launchApplication(String appName, URL documentBase) throws ClassNotFoundException, InstantiationException, IllegalAccessException
 	{
-		URL temp = this.documentBase;
 		// The named context holds the given URL only during this launch. It is then reset to the
 		// document base captured in the constructor, also when the launch throws.
 		myContainer.resetNamedContext("_vtaDocumentBase", documentBase);
@@ -74,7 +73,7 @@ public class LaunchComponent
 		}
 		finally
 		{
-			myContainer.resetNamedContext("_vtaDocumentBase", temp);
+			myContainer.resetNamedContext("_vtaDocumentBase", this.documentBase);
 		}
 	}
 

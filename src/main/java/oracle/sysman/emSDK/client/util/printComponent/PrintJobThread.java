@@ -1,6 +1,5 @@
 package oracle.sysman.emSDK.client.util.printComponent;
 
-import java.awt.Graphics;
 import java.awt.PrintJob;
 import java.awt.Toolkit;
 
@@ -45,10 +44,10 @@ public class PrintJobThread implements Runnable
 	public void run()
 	{
 		PrintJob l_printJob = null;
-		PrintGraphics l_printGraphicsJob = null;
+		PrintGraphics l_printGraphics = null;
 		// Nothing runs, and the container is not notified, when the job was cancelled before start
 		// or there is no requester.
-		if (m_printJobCancelled == false && m_requester != null)
+		if (!m_printJobCancelled && m_requester != null)
 		{
 			try
 			{
@@ -59,16 +58,14 @@ public class PrintJobThread implements Runnable
 				// cancels the print dialog; both cases are reported as the no-printer exception.
 				if (l_printJob != null)
 				{
-					final Graphics l_graphicsJob = l_printJob.getGraphics();
-					l_printGraphicsJob = new PrintGraphics(l_printJob,
-							l_graphicsJob);
-					m_requester.doPrint(l_printGraphicsJob);
+					l_printGraphics = new PrintGraphics(l_printJob,
+							l_printJob.getGraphics());
+					m_requester.doPrint(l_printGraphics);
 				}
 				else
 				{
-					final PrintJobException l_exception = new PrintJobException(
-							0, PrintConstants.NO_PRINTER_FOUND_MSG);
-					m_requester.setException(l_exception);
+					m_requester.setException(new PrintJobException(
+							0, PrintConstants.NO_PRINTER_FOUND_MSG));
 				}
 			}
 			catch (PrintJobException l_exception)
@@ -79,9 +76,9 @@ public class PrintJobThread implements Runnable
 			{
 				// Dispose the page graphics before ending the job, because AWT sends a page to the
 				// printer when its Graphics is disposed.
-				if (l_printGraphicsJob != null)
+				if (l_printGraphics != null)
 				{
-					l_printGraphicsJob.getGraphics().dispose();
+					l_printGraphics.getGraphics().dispose();
 				}
 				if (l_printJob != null)
 				{
