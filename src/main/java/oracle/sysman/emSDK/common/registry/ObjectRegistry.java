@@ -1,6 +1,7 @@
 package oracle.sysman.emSDK.common.registry;
 
 import oracle.sysman.emSDK.common.nls.MessageBundle;
+import oracle.sysman.resources.EmSDKMsgID;
 
 /**
  The <tt>ObjectRegistry</tt> class provides access to a specific use of the Registry.
@@ -47,7 +48,7 @@ public class ObjectRegistry
    * Loaded once when the class is initialised; the constructor and getInstance both report message
    * "1001" from it.
    */
-  private static MessageBundle m_msgBundle = MessageBundle.getMessageBundle( "EmSDK" );
+  private static MessageBundle m_msgBundle = MessageBundle.getMessageBundle( EmSDKMsgID.facility );
 
 	/**
 	 * The reference to the registry implementation
@@ -68,11 +69,11 @@ public class ObjectRegistry
 	 * @exception java.lang.IllegalArgumentException if the <tt>RegistryOperations impl</tt> is null
 	 */
 	public ObjectRegistry( RegistryOperations impl )
-		throws java.lang.IllegalArgumentException
+		throws IllegalArgumentException
 	{
 		// Rejecting null here means m_reg is never null in any instance method.
 		if( impl == null )
-			throw new java.lang.IllegalArgumentException( m_msgBundle.getMessage( "1001", false ) );
+			throw new IllegalArgumentException( m_msgBundle.getMessage( EmSDKMsgID.NULL_REGISTRY, false ) );
 		m_reg = impl;
 	}
 
@@ -87,7 +88,7 @@ public class ObjectRegistry
     // Throws until setInstance has stored a non-null instance; passing null to setInstance brings
     // this state back.
     if( m_instance == null )
-      throw new RegistryException( m_msgBundle.getMessage( "1001", false ) );
+      throw new RegistryException( m_msgBundle.getMessage( EmSDKMsgID.NULL_REGISTRY, false ) );
 
 		return m_instance;
 	}

@@ -8,6 +8,7 @@ import java.util.Enumeration;
 import java.util.Vector;
 
 import oracle.sysman.emSDK.common.nls.MessageBundle;
+import oracle.sysman.resources.EmSDKMsgID;
 import oracle.sysman.vxx.VxxPropertiesFile;
 
 /**
@@ -69,8 +70,8 @@ public abstract class PropertiesFileRegistry implements RegistryImplementationOp
   {
     if( m_propFile == null )
     {
-      MessageBundle m_msgBundle = MessageBundle.getMessageBundle( "EmSDK" );
-      throw new RegistryException( m_msgBundle.getMessage( "2040", false ) );
+      MessageBundle msgBundle = MessageBundle.getMessageBundle( EmSDKMsgID.facility );
+      throw new RegistryException( msgBundle.getMessage( EmSDKMsgID.NO_PROPERTIES_FILE, false ) );
     }
   }
 
@@ -109,9 +110,7 @@ public abstract class PropertiesFileRegistry implements RegistryImplementationOp
     validateInit();
     validateKey( key );
 
-    String value = null;
-
-    value = ( String ) m_propFile.getProperty( key );
+    String value = m_propFile.getProperty( key );
     if( value == null )
     {
       throw new NotFoundException();
@@ -180,7 +179,7 @@ public abstract class PropertiesFileRegistry implements RegistryImplementationOp
 
       if( containSubKey( key, subKey1, subKey2 ) )
       {
-        String value = ( String ) m_propFile.getProperty( key );
+        String value = m_propFile.getProperty( key );
         // Strips the root and the one separator after it, so "app/Task/t1/owner" becomes
         // "t1/owner". Entries come in the order m_propFile.keys() yields them.
         key = key.substring( rootKey.length() + 1 );
@@ -309,10 +308,10 @@ public abstract class PropertiesFileRegistry implements RegistryImplementationOp
     }
     catch( FileNotFoundException fnfe )
     {
-      MessageBundle m_msgBundle = MessageBundle.getMessageBundle( "EmSDK" );
+      MessageBundle msgBundle = MessageBundle.getMessageBundle( EmSDKMsgID.facility );
       // A FileNotFoundException on save is reported as the read-only message "2039"; other I/O
       // errors keep their own message.
-      throw new RegistryException( m_msgBundle.getMessage( "2039", false ) );
+      throw new RegistryException( msgBundle.getMessage( EmSDKMsgID.READ_ONLY_REGISTRY_FILE, false ) );
     }
     catch( IOException ioe )
     {
