@@ -99,7 +99,7 @@ public class VtxCachedResultSet implements VdbCachedResultSetClientOperations
        String[] headerStrings = crs.getColumnHeaders();
        for( int i = 0; i<numColumns; i++ )
        {
-           headers.addElement((String)headerStrings[i]);
+           headers.addElement(headerStrings[i]);
            // Column types are copied so that local sorts compare each column by its type.
            data.setColumnType(i,crs.getColumnType(i));
        }
@@ -110,12 +110,9 @@ public class VtxCachedResultSet implements VdbCachedResultSetClientOperations
 
       public VdbCachedResultSetClient getTieObject()
       {
-        VdbCachedResultSetClient crsc;
-
           // Each call creates a new tie object. Only the one stored in the constructor is
           // registered and later deregistered.
-          crsc = new  _tie_VdbCachedResultSetClient(this);
-          return crsc;
+          return new _tie_VdbCachedResultSetClient(this);
       }
 
 
@@ -139,14 +136,14 @@ public class VtxCachedResultSet implements VdbCachedResultSetClientOperations
       headers = new Vector(); // modified to separate number of rows from colCount
       data = new VxxSortVector();
       for( int i = 0; i<numColumns; i++  )
-        headers.addElement((String)headerStrings[i]);
+        headers.addElement(headerStrings[i]);
       for( int i = 0; i<numRows; i++ )
       {
           Vector nextRow = new Vector();
           for( int j = 0; j<numColumns; j++ )
-            nextRow.addElement((String)dataStrings[i][j]);
+            nextRow.addElement(dataStrings[i][j]);
 
-          data.addElement((Object)nextRow);
+          data.addElement(nextRow);
       }
   }
 
@@ -288,8 +285,8 @@ public class VtxCachedResultSet implements VdbCachedResultSetClientOperations
           Vector nextRow = new Vector();
           // Each server row must have at least numColumns entries.
           for( int j = 0; j<numColumns; j++ )
-            nextRow.addElement((String)newRows[i][j]);
-           data.addElement((Object)nextRow);
+            nextRow.addElement(newRows[i][j]);
+           data.addElement(nextRow);
         }
         if( newRows.length<pageSize )
           break;
@@ -308,7 +305,7 @@ public class VtxCachedResultSet implements VdbCachedResultSetClientOperations
 	   Vector rowVector = (Vector)data.elementAt(rowIndex);
 	   item = (String)rowVector.elementAt(colIndex);
 	}
-	catch (ArrayIndexOutOfBoundsException exceptn)
+	catch (ArrayIndexOutOfBoundsException e)
 	{
 	}
        return item;
@@ -490,10 +487,8 @@ public class VtxCachedResultSet implements VdbCachedResultSetClientOperations
     }
     catch( Exception e )
     {
-        String msg = "VtxCachedResultSet:Ignoring Exception while releasing Server CRS"; // NLS
-        VxxtTRACE.out( msg, 16 );
-        String msg1 = "VtxCachedResultSet:release() Exception is : " + e ; // NLS
-        VxxtTRACE.out( msg1 );
+        VxxtTRACE.out( "VtxCachedResultSet:Ignoring Exception while releasing Server CRS", 16 ); // NLS
+        VxxtTRACE.out( "VtxCachedResultSet:release() Exception is : " + e ); // NLS
     }
     finally
     {
@@ -517,8 +512,7 @@ public class VtxCachedResultSet implements VdbCachedResultSetClientOperations
 
    public void release()
   {
-        boolean releaseServerCRS = true;
-        release( releaseServerCRS );
+        release( true );
   }
 
     /*
@@ -558,4 +552,4 @@ public class VtxCachedResultSet implements VdbCachedResultSetClientOperations
     {
         return m_rs;
     }
-};
+}
