@@ -5,9 +5,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Vector;
 import java.util.regex.Pattern;
 
@@ -19,7 +16,7 @@ import oracle.help.htmlBrowser.ICEBrowser;
 public class Help
 {
     private ICEBrowser m_browser;
-    private List<Book> m_books = new ArrayList<>();
+    private Vector m_books = new Vector();
 
     /**
      * Creates a Help that shows its books in an ICEBrowser.
@@ -34,7 +31,7 @@ public class Help
      *
      * @param browserClass ICEBrowser or a subclass of it
      */
-    public Help(Class<?> browserClass)
+    public Help(Class browserClass)
     {
         try
         {
@@ -62,19 +59,19 @@ public class Help
 
     public void addBook(Book book)
     {
-        m_books.add(book);
+        m_books.addElement(book);
         showTitles();
     }
 
     public void removeBook(Book book)
     {
-        m_books.remove(book);
+        m_books.removeElement(book);
         showTitles();
     }
 
     public void removeAllBooks()
     {
-        m_books.clear();
+        m_books.removeAllElements();
         showTitles();
     }
 
@@ -87,7 +84,7 @@ public class Help
         {
             return null;
         }
-        return m_books.get(index);
+        return (Book) m_books.elementAt(index);
     }
 
     public int getBookCount()
@@ -158,9 +155,17 @@ public class Help
     private static boolean hasAnchor(URL page, String topic)
     {
         String text;
-        try (InputStream in = page.openStream())
+        try
         {
-            text = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+            InputStream in = page.openStream();
+            try
+            {
+                text = new String(in.readAllBytes(), "ISO-8859-1");
+            }
+            finally
+            {
+                in.close();
+            }
         }
         catch (IOException e)
         {
@@ -172,13 +177,14 @@ public class Help
 
     private void showTitles()
     {
-        List<String> titles = new ArrayList<>();
+        Vector titles = new Vector();
         Vector pages = new Vector();
-        for (Book book : m_books)
+        for (int i = 0; i < m_books.size(); i++)
         {
+            Book book = (Book) m_books.elementAt(i);
             if (book.isVisible())
             {
-                titles.add(book.getTitle());
+                titles.addElement(book.getTitle());
                 pages.addElement(book.getPage());
             }
         }

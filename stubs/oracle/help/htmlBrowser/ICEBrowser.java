@@ -4,8 +4,6 @@ package oracle.help.htmlBrowser;
 import java.awt.BorderLayout;
 import java.io.IOException;
 import java.net.URL;
-import java.util.Collections;
-import java.util.List;
 import java.util.Vector;
 
 import javax.swing.DefaultListModel;
@@ -22,7 +20,7 @@ import javax.swing.event.ListSelectionListener;
  */
 public class ICEBrowser extends JFrame
 {
-    private DefaultListModel<String> m_titles = new DefaultListModel<>();
+    private DefaultListModel m_titles = new DefaultListModel();
     private Vector m_pages = new Vector();
     private JEditorPane m_pane = new JEditorPane();
     private String m_view;
@@ -52,19 +50,27 @@ public class ICEBrowser extends JFrame
     /**
      * Replaces the titles in the book list; choosing a title shows the page at the same index.
      */
-    public void setTitles(List<String> titles, Vector pages)
+    public void setTitles(Vector titles, Vector pages)
     {
         m_pages = pages;
         m_titles.clear();
-        m_titles.addAll(titles);
+        for (int i = 0; i < titles.size(); i++)
+        {
+            m_titles.addElement(titles.elementAt(i));
+        }
     }
 
     /**
      * Returns the titles in the book list.
      */
-    public List<String> getTitles()
+    public Vector getTitles()
     {
-        return Collections.list(m_titles.elements());
+        Vector titles = new Vector();
+        for (int i = 0; i < m_titles.size(); i++)
+        {
+            titles.addElement(m_titles.elementAt(i));
+        }
+        return titles;
     }
 
     /**
