@@ -184,9 +184,7 @@ public abstract class PropertiesFileRegistry implements RegistryImplementationOp
         // "t1/owner". Entries come in the order m_propFile.keys() yields them.
         key = key.substring( rootKey.length() + 1 );
 
-        Entry newEntry = new Entry( key, value );
-
-        v.addElement( newEntry );
+        v.addElement( new Entry( key, value ) );
       }
     }
 
