@@ -54,10 +54,7 @@ public class ICEBrowser extends JFrame
     {
         m_pages = pages;
         m_titles.clear();
-        for (int i = 0; i < titles.size(); i++)
-        {
-            m_titles.addElement(titles.elementAt(i));
-        }
+        m_titles.addAll(titles);
     }
 
     /**
